@@ -44,11 +44,11 @@ public class DiandiankanActivity extends AppCompatActivity {
     //播放音乐封装
     private void playMusic(boolean isLooping, String resName) {
         try {
-            // The field starts as a MediaPlayer that is never released, and each call overwrites
-            // it with a new player.
+            mMediaPlayer.release(); // 释放上一次的声音
             mMediaPlayer = new MediaPlayer();//实例化对象
             AssetFileDescriptor afd = getAssets().openFd(resName);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());//装载音频到播放对象中
+            afd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);//设置数据流类型
             //加载音乐文件，由于不确定是否准备好，要捕捉文件找不到的异常
             mMediaPlayer.prepare();//音频准备方法
@@ -66,6 +66,13 @@ public class DiandiankanActivity extends AppCompatActivity {
                 //播放完毕
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // 释放当前的音乐
+        mMediaPlayer.release();
     }
 
     private void initFruits(){

@@ -796,8 +796,9 @@ public class DiandiankanTwoActivity extends AppCompatActivity implements View.On
     private void playMusic(boolean isLoop, String path) {
         try {
             // A new instance is made on every call and stored in the field, so the release at the
-            // top of onClick always reaches the player started most recently. This assignment also
-            // replaces the instance created at field initialisation, which is never started.
+            // top of onClick always reaches the player started most recently. The player it
+            // replaces is released first, including the one created at field initialisation.
+            mMediaPlayer.release();
             mMediaPlayer = new MediaPlayer();
             // The path is relative to the assets folder. openFd throws if the file is missing or
             // stored compressed; either case lands in the catch below, and no sound plays.
@@ -806,6 +807,7 @@ public class DiandiankanTwoActivity extends AppCompatActivity implements View.On
             // are needed to pick out just this clip. Passing only the descriptor would hand the
             // player the whole archive file.
             mMediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            fileDescriptor.close();
 //            设置音频流的类型
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             //准备
@@ -828,5 +830,14 @@ public class DiandiankanTwoActivity extends AppCompatActivity implements View.On
 
             }
         });
+    }
+
+    /**
+     * Releases the last player, so no clip keeps sounding after the screen is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mMediaPlayer.release();
     }
 }

@@ -187,6 +187,7 @@ public class HomePageActivity extends AppCompatActivity {
             AssetFileDescriptor afd = getAssets().openFd(resName);
             // 将afd装载到播放对象里面，其参数有文件标示符，文件指针的起始位置，长度
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());//装载音频到播放对象中
+            afd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);//设置数据流类型
             //加载音乐文件，由于不确定是否准备好，要捕捉文件找不到的异常
             mMediaPlayer.prepare();//音频准备方法

@@ -128,10 +128,12 @@ public class KaoKaoNiActivity extends AppCompatActivity implements View.OnClickL
     // 两个音频依次播放，第二个是音频文件路径
     private void playMusicFinish(String firstPath,final String musicFinishPath){
         try {
+            mMediaPlayer.release(); // 释放上一次的声音
             mMediaPlayer = new MediaPlayer();//实例化对象
             AssetFileDescriptor afd = getAssets().openFd(firstPath);
             // 将afd装载到播放对象里面，其参数有文件标示符，文件指针的起始位置，长度
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());//装载音频到播放对象中
+            afd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);//设置数据流类型
             //加载音乐文件，由于不确定是否准备好，要捕捉文件找不到的异常
             mMediaPlayer.prepare();//音频准备方法
@@ -142,8 +144,8 @@ public class KaoKaoNiActivity extends AppCompatActivity implements View.OnClickL
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // When the first clip finishes, playMusic replaces the field, so onClick and onDestroy
-        // release the second player and not this one.
+        // When the first clip finishes, playMusic releases this player and puts the second one in
+        // the field, where onClick and onDestroy release it.
         mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
              @Override
              public void onCompletion(MediaPlayer mp) {
@@ -157,10 +159,12 @@ public class KaoKaoNiActivity extends AppCompatActivity implements View.OnClickL
     // 播放单个音频文件
     private void playMusic(boolean isLooping, String resName) {
         try {
+            mMediaPlayer.release(); // 释放上一次的声音
             mMediaPlayer = new MediaPlayer();//实例化对象
             AssetFileDescriptor afd = getAssets().openFd(resName);
             // 将afd装载到播放对象里面，其参数有文件标示符，文件指针的起始位置，长度
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());//装载音频到播放对象中
+            afd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);//设置数据流类型
             //加载音乐文件，由于不确定是否准备好，要捕捉文件找不到的异常
             mMediaPlayer.prepare();//音频准备方法

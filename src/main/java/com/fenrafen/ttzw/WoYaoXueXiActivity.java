@@ -72,9 +72,11 @@ public class WoYaoXueXiActivity extends AppCompatActivity implements View.OnClic
     // 播放单个音频文件
     private void playMusic(boolean isLooping, String resName) {
         try {
+            mMediaPlayer.release(); // 释放上一次的声音
             mMediaPlayer = new MediaPlayer();//实例化对象
             AssetFileDescriptor afd = getAssets().openFd(resName);
             mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());//装载音频到播放对象中
+            afd.close();
             mMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);//设置数据流类型
             mMediaPlayer.prepare();//音频准备方法
             mMediaPlayer.setLooping(isLooping);

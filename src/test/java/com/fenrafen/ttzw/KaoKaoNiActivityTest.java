@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.widget.ImageView;
 
@@ -12,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
@@ -24,10 +27,15 @@ public class KaoKaoNiActivityTest {
     @Test
     public void asksForOneOfFourCardsAndJudgesEachTap() throws Exception {
         Media.install();
-        KaoKaoNiActivity activity = Robolectric.setupActivity(KaoKaoNiActivity.class);
+        ActivityController<KaoKaoNiActivity> controller = Robolectric.buildActivity(KaoKaoNiActivity.class);
+        MediaPlayer first = controller.get().mMediaPlayer;
+        KaoKaoNiActivity activity = controller.setup().get();
         int[] cards = {R.id.kkn1_iv, R.id.kkn2_iv, R.id.kkn3_iv, R.id.kkn4_iv};
         Media.assertPlaying("sounds/effect/ask.mp3", activity.mMediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        MediaPlayer ask = activity.mMediaPlayer;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(ask).getState());
 
         Set<Integer> shown = new HashSet<>();
         int asked = -1;
