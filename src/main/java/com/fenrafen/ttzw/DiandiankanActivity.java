@@ -33,7 +33,7 @@ public class DiandiankanActivity extends AppCompatActivity {
         // in fruitList; it adds nothing now, so the grid starts empty.
         initFruits();
         //recyclerview代码开始
-        RecyclerView recycler_view = (RecyclerView)findViewById(R.id.recycler_view);
+        RecyclerView recycler_view = findViewById(R.id.recycler_view);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);   //垂直瀑布流,竖向排列
         recycler_view.setLayoutManager(layoutManager);
         DiandkAdapter adapter = new DiandkAdapter(fruitList);

@@ -72,7 +72,7 @@ public class HomePageActivity extends AppCompatActivity {
                      initViewPager2();
                 }
             });
-            TextView textView = (TextView)findViewById(R.id.firststart_privacy_tv);
+            TextView textView = findViewById(R.id.firststart_privacy_tv);
             //锚点文字添加下划线
             textView.getPaint().setFlags(Paint. UNDERLINE_TEXT_FLAG );
             textView.getPaint().setAntiAlias(true);//抗锯齿
@@ -82,7 +82,7 @@ public class HomePageActivity extends AppCompatActivity {
                         startActivity(new Intent(HomePageActivity.this, set_privacy_policyActivity.class));
                     }
             });
-            TextView textView_userservice = (TextView)findViewById(R.id.firststart_userservice_tv);
+            TextView textView_userservice = findViewById(R.id.firststart_userservice_tv);
             textView_userservice.getPaint().setFlags(Paint. UNDERLINE_TEXT_FLAG ); //锚点文字添加下划线
             textView_userservice.getPaint().setAntiAlias(true);//抗锯齿
             textView_userservice.setOnClickListener(new View.OnClickListener() {

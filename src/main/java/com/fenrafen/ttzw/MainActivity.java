@@ -19,13 +19,13 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        tOne = (TextView)findViewById(R.id.main_tOne);
+        tOne = findViewById(R.id.main_tOne);
         tOne.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, HomePageActivity.class)));
 
-        tTwo = (TextView)findViewById(R.id.main_tTwo);
+        tTwo = findViewById(R.id.main_tTwo);
         tTwo.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, TextTwoActivity.class)));
 
-        tThree = (TextView)findViewById(R.id.main_tThree);
+        tThree = findViewById(R.id.main_tThree);
         tThree.setOnClickListener(v -> startActivity(new Intent(MainActivity.this, TextThreeActivity.class)));
 
     }

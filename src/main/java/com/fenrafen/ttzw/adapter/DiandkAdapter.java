@@ -42,7 +42,7 @@ public class DiandkAdapter extends RecyclerView.Adapter<DiandkAdapter.ViewHolder
 
         ViewHolder(View itemView) {
             super(itemView);
-            fruitName = (TextView) itemView.findViewById(R.id.fruit_name);
+            fruitName = itemView.findViewById(R.id.fruit_name);
         }
     }
 }

@@ -87,8 +87,8 @@ public class ViewPager2OneAdapter extends RecyclerView.Adapter<
 
         ViewHolder(View itemView) {
             super(itemView);
-            myTextView = (TextView) itemView.findViewById(R.id.tvTitle);
-            relativeLayout = (RelativeLayout) itemView.findViewById(R.id.container);
+            myTextView = itemView.findViewById(R.id.tvTitle);
+            relativeLayout = itemView.findViewById(R.id.container);
         }
 
     }
