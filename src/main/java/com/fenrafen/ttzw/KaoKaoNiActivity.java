@@ -62,7 +62,7 @@ public class KaoKaoNiActivity extends AppCompatActivity implements View.OnClickL
         // compare kkn1_iv through kkn4_iv against 0 through 3.
         iIkknSite = rdom.nextInt(4); // [0,4)
         // 调自定义函数，生成四个随机数字
-        randNums = MyRandom.main();
+        randNums = MyRandom.fourRandomNumbers();
         // 读取Asset图片，传入文件路径
         Ikkn1_iv.setImageBitmap(getImageFromAssetsFile("cards/c"+ randNums[0] +".jpg"));
         Ikkn2_iv.setImageBitmap(getImageFromAssetsFile("cards/c"+ randNums[1] +".jpg"));

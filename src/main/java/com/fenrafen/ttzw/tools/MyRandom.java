@@ -7,7 +7,7 @@ public class MyRandom {
     /**
      * Returns four distinct numbers, each in 1 to 47.
      */
-    public static int[] main() {
+    public static int[] fourRandomNumbers() {
 
         //创建一个随机数生成器
         Random rand = new Random();

@@ -15,7 +15,7 @@ public class MyRandomTest {
         Set<Integer> seen = new HashSet<>();
         for (int call = 0; call < 2000; call++) {
             Set<Integer> drawn = new HashSet<>();
-            for (int n : MyRandom.main()) {
+            for (int n : MyRandom.fourRandomNumbers()) {
                 assertTrue(n >= 1 && n <= 47);
                 drawn.add(n);
             }
