@@ -73,8 +73,7 @@ public class ViewPager2OneAdapter extends RecyclerView.Adapter<
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // This is only reached when getItemCount is above zero, so mLists is non-null here.
-        String myString = mLists.get(position);
-        holder.myTextView.setText(myString);//设置TextView
+        holder.myTextView.setText(mLists.get(position));//设置TextView
         // Each page's background comes from HomeImagesArray by position, so the list may hold at
         // most three items. A fourth item would index past the array.
         holder.relativeLayout.setBackgroundResource(HomeImagesArray[position]);//给图片
